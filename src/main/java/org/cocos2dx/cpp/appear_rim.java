@@ -1,0 +1,6 @@
+package org.cocos2dx.cpp;
+
+public class appear_rim {
+	public static boolean ap_PayListPick;
+	public static int ap_Lake;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game engine's base activity: the engine and its renderer are not rebuilt here,
+// so the base is a plain Activity.
+package org.cocos2dx.cpp;
+
+import android.app.Activity;
+
+public class basketball_primitive extends Activity {
+}
