@@ -2,7 +2,9 @@ package org.cocos2dx.cpp;
 
 import android.os.Bundle;
 
-public class wind_activity extends basketball_primitive {
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+public class wind_activity extends Cocos2dxActivity {
 	public String TAG = "fff";
 
     @Override
