@@ -1,4 +1,4 @@
 package org.cocos2dx.cpp;
 
-public class Game extends wind_activity {
+public class Game extends AdActivity {
 }

@@ -18,7 +18,7 @@ public class GameTest {
 	@Test
 	public void gameFromSplashResumesAndCloses() {
 		Application app = RuntimeEnvironment.getApplication();
-		Robolectric.buildActivity(list_pick.class, list_pickTest.launch(app)).setup();
+		Robolectric.buildActivity(SplashActivity.class, SplashActivityTest.launch(app)).setup();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		ActivityController<Game> game = Robolectric.buildActivity(Game.class, shadowOf(app).getNextStartedActivity()).setup();
 		assertTrue(game.get().isResumed());

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
-public class wind_activity extends Cocos2dxActivity {
+public class AdActivity extends Cocos2dxActivity {
 	public String TAG = "fff";
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Calendar;
 
 import rennevex.freecell.solitaire.poker.R;
 
-public class list_pick extends Activity {
+public class SplashActivity extends Activity {
 
 	CheckJniHandler mHandler;
 	FinishHandler ap_HenPoster;
@@ -33,15 +33,15 @@ public class list_pick extends Activity {
         setContentView(R.layout.splash);
         // Returning here skips the handlers and counters, so the activity stays open until OK is
         // tapped.
-        if(!isAdd_inPlayServiceTemplate(list_pick.this)){
-        	new AlertDialog.Builder(list_pick.this)
+        if(!isAdd_inPlayServiceTemplate(SplashActivity.this)){
+        	new AlertDialog.Builder(SplashActivity.this)
     		.setTitle("Alert")
     		.setMessage("You need to install Google Play service")
     		.setPositiveButton("OK",
     		new DialogInterface.OnClickListener() {
     		@Override
     		public void onClick(DialogInterface dialog, int which) {
-    			list_pick.this.finish();
+    			SplashActivity.this.finish();
     		}
     		}).show();
         	
@@ -90,9 +90,9 @@ public class list_pick extends Activity {
 
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-	        Intent localIntent = new Intent(list_pick.this, Game.class);
-	        list_pick.this.startActivity(localIntent);
-	        list_pick.this.overridePendingTransition(R.anim.animation_fade, R.anim.animation_fade);
+	        Intent localIntent = new Intent(SplashActivity.this, Game.class);
+	        SplashActivity.this.startActivity(localIntent);
+	        SplashActivity.this.overridePendingTransition(R.anim.animation_fade, R.anim.animation_fade);
 		}
 	}
 	
@@ -105,7 +105,7 @@ public class list_pick extends Activity {
 
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			list_pick.this.finish();
+			SplashActivity.this.finish();
 		}
 	}
 	

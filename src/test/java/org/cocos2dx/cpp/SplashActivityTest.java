@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class list_pickTest {
+public class SplashActivityTest {
 	Application app = RuntimeEnvironment.getApplication();
 	SharedPreferences config = app.getSharedPreferences("config", 0);
 
@@ -27,7 +27,7 @@ public class list_pickTest {
 	public void launchCountsAndOpensGame() {
 		appear_rim.ap_PayListPick = false;
 		config.edit().putInt("no_ads", 10000).putInt("start_times", 4).commit();
-		list_pick splash = Robolectric.buildActivity(list_pick.class, launch(app)).create().get();
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch(app)).create().get();
 		assertTrue(appear_rim.ap_PayListPick);
 		assertEquals(4, appear_rim.ap_Lake);
 		assertEquals(5, config.getInt("start_times", 0));
@@ -48,7 +48,7 @@ public class list_pickTest {
 	@Test
 	public void broughtToFrontFinishesAtOnce() {
 		Intent intent = launch(app).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
-		assertTrue(Robolectric.buildActivity(list_pick.class, intent).setup().get().isFinishing());
+		assertTrue(Robolectric.buildActivity(SplashActivity.class, intent).setup().get().isFinishing());
 		assertFalse(config.contains("start_times"));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 		assertNull(shadowOf(app).getNextStartedActivity());
