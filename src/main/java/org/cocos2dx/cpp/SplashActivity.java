@@ -17,8 +17,8 @@ import rennevex.freecell.solitaire.poker.R;
 
 public class SplashActivity extends Activity {
 
-	CheckJniHandler mHandler;
-	FinishHandler ap_HenPoster;
+	StartGameHandler mHandler;
+	FinishHandler mFinishHandler;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.splash);
         // Returning here skips the handlers and counters, so the activity stays open until OK is
         // tapped.
-        if(!isAdd_inPlayServiceTemplate(SplashActivity.this)){
+        if(!isPlayServicesAvailable(SplashActivity.this)){
         	new AlertDialog.Builder(SplashActivity.this)
     		.setTitle("Alert")
     		.setMessage("You need to install Google Play service")
@@ -59,33 +59,33 @@ public class SplashActivity extends Activity {
         
     	// This reads the count saved by earlier launches; the stored value is then raised by one,
     	// for example 4 read and 5 saved.
-    	appear_rim.ap_Lake = settings.getInt("start_times", 0);
-    	Log.e("fff", "ap_Lake = " + appear_rim.ap_Lake);
+    	appear_rim.launchCount = settings.getInt("start_times", 0);
+    	Log.e("fff", "launchCount = " + appear_rim.launchCount);
     	
 	    Message msg = new Message();
 		msg.what = 0;
-		mHandler = new CheckJniHandler();
+		mHandler = new StartGameHandler();
 		// Game opens after 200 ms, and the splash finishes only at 3500 ms.
 		mHandler.sendMessageDelayed(msg, 200);
 		
 		// A new Message is needed because the first one is still queued and cannot be sent twice.
 		msg = new Message();
 		msg.what = 0;
-		ap_HenPoster = new FinishHandler();
+		mFinishHandler = new FinishHandler();
 		int time = 3500;
-		ap_HenPoster.sendMessageDelayed(msg, time);
+		mFinishHandler.sendMessageDelayed(msg, time);
 		
 		long now = Calendar.getInstance().getTimeInMillis();
         SharedPreferences.Editor e = getSharedPreferences("config",0).edit();
         e.putLong("start_time",now);
         e.commit();
 		
-        e.putInt("start_times",appear_rim.ap_Lake + 1);
+        e.putInt("start_times",appear_rim.launchCount + 1);
         e.commit();	
 	}
 	
-	class CheckJniHandler extends Handler {
-		public CheckJniHandler() {
+	class StartGameHandler extends Handler {
+		public StartGameHandler() {
 		}
 
 		public void handleMessage(Message msg) {
@@ -109,7 +109,7 @@ public class SplashActivity extends Activity {
 		}
 	}
 	
-	public static boolean isAdd_inPlayServiceTemplate(Context context) {
+	public static boolean isPlayServicesAvailable(Context context) {
 		return true;
     }
 	

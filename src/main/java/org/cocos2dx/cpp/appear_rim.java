@@ -2,5 +2,5 @@ package org.cocos2dx.cpp;
 
 public class appear_rim {
 	public static boolean ap_PayListPick;
-	public static int ap_Lake;
+	public static int launchCount;
 }

@@ -29,7 +29,7 @@ public class SplashActivityTest {
 		config.edit().putInt("no_ads", 10000).putInt("start_times", 4).commit();
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch(app)).create().get();
 		assertTrue(appear_rim.ap_PayListPick);
-		assertEquals(4, appear_rim.ap_Lake);
+		assertEquals(4, appear_rim.launchCount);
 		assertEquals(5, config.getInt("start_times", 0));
 		assertTrue(config.contains("start_time"));
 
