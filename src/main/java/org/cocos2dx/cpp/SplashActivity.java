@@ -50,7 +50,7 @@ public class SplashActivity extends Activity {
         
      		
 		
-        SharedPreferences settings = getSharedPreferences("config",0);
+        SharedPreferences settings = getSharedPreferences("config",MODE_PRIVATE);
         int no_ads = settings.getInt("no_ads", 0);
         // 10000 marks that ads have been removed
         if(no_ads == 10000){
@@ -72,11 +72,10 @@ public class SplashActivity extends Activity {
 		msg = new Message();
 		msg.what = 0;
 		mFinishHandler = new FinishHandler();
-		int time = 3500;
-		mFinishHandler.sendMessageDelayed(msg, time);
+		mFinishHandler.sendMessageDelayed(msg, 3500);
 		
 		long now = Calendar.getInstance().getTimeInMillis();
-        SharedPreferences.Editor e = getSharedPreferences("config",0).edit();
+        SharedPreferences.Editor e = getSharedPreferences("config",MODE_PRIVATE).edit();
         e.putLong("start_time",now);
         e.commit();
 		
@@ -90,8 +89,7 @@ public class SplashActivity extends Activity {
 
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-	        Intent localIntent = new Intent(SplashActivity.this, Game.class);
-	        SplashActivity.this.startActivity(localIntent);
+	        SplashActivity.this.startActivity(new Intent(SplashActivity.this, Game.class));
 	        SplashActivity.this.overridePendingTransition(R.anim.animation_fade, R.anim.animation_fade);
 		}
 	}

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 	Application app = RuntimeEnvironment.getApplication();
-	SharedPreferences config = app.getSharedPreferences("config", 0);
+	SharedPreferences config = app.getSharedPreferences("config", Context.MODE_PRIVATE);
 
 	static Intent launch(Application app) {
 		return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
